@@ -1,0 +1,8 @@
+package com.renrador.job;
+
+public enum JobInstanceState {
+	NEW,
+	DEFERRED,
+	DONE,
+	DROPPED
+}
