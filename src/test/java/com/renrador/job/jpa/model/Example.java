@@ -51,6 +51,7 @@ public class Example {
 			String name = k == 0 ? "mail" : "report";
 			Instant at = T.plus(k, DAYS);
 			JobConfiguration c = new JobConfiguration();
+			c.setDropable(k == 0);
 			c.setDeadline(at.plus(12, HOURS));
 			c.setMaximumDeferCount(k + 2);
 			c.setExecutionTimeFrames(Set.of(new TimeFrame(at, at.plus(1, HOURS)), new TimeFrame(at.plus(6, HOURS), at.plus(7, HOURS))));

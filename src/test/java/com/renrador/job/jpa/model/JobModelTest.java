@@ -61,7 +61,7 @@ class JobModelTest {
 	@Test
 	void jobConfigurationIsStoredAndReadBackWhole() {
 		JobConfiguration mail = em.find(SampleJob.class, 1L).getJobConfiguration();
-		assertFalse(mail.isDropable());
+		assertTrue(mail.isDropable());
 		assertEquals(T.plusSeconds(43200), mail.getDeadline());
 		assertEquals(2, mail.getMaximumDeferCount());
 		assertEquals(Set.of(new TimeFrame(T, T.plusSeconds(3600)), new TimeFrame(T.plusSeconds(21600), T.plusSeconds(25200))), mail.getExecutionTimeFrames());
